@@ -1,0 +1,5 @@
+package com.quabelix.roller.girl.resources;
+
+public final class R {
+  private R() {}
+}
