@@ -1,0 +1,6 @@
+package com.privotec.publishingsdk.core;
+
+public enum AppLifeCycleResumeState {
+    FIRST_RESUME,
+    FROM_BACKGROUND
+}

@@ -1,0 +1,8 @@
+package com.privotec.publishingsdk.rewardedads;
+
+public interface AdsProviderDelegate {
+
+    void onAdLoaded();
+
+    void onAdRewarded();
+}
