@@ -2,11 +2,13 @@ package com.unity3d.player;
 
 import android.app.NativeActivity;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.support.v4.util.initUI;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.Toast;
 
 public class UnityPlayerNativeActivity extends NativeActivity
@@ -15,9 +17,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
   public boolean dispatchKeyEvent(KeyEvent event)
   {
-    // Action 2 is KeyEvent.ACTION_MULTIPLE; those events go straight to the player instead of the
-    // default dispatch.
-    if (event.getAction() == 2) {
+    // ACTION_MULTIPLE events go straight to the player instead of the default dispatch.
+    if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
       return this.mUnityPlayer.injectEvent(event);
     }
     return super.dispatchKeyEvent(event);
@@ -40,15 +41,13 @@ public class UnityPlayerNativeActivity extends NativeActivity
               Html.fromHtml("<b><font color=\"#4fc1e9\">游戏来自互联网，游戏站提供免费下载<br/>更多免费游戏访问<u>games.example</u></font></b>"),  
               Toast.LENGTH_LONG).show();
 
-    // Feature 1 is FEATURE_NO_TITLE; window features must be requested before super.onCreate and
-    // before any content is set.
-    requestWindowFeature(1);
+    // Window features must be requested before super.onCreate and before any content is set.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     super.onCreate(savedInstanceState);
     // Passing null stops NativeActivity from taking the window surface, so the player view set
     // below can draw into it.
     getWindow().takeSurface(null);
-    // Format 2 is PixelFormat.RGBX_8888.
-    getWindow().setFormat(2);
+    getWindow().setFormat(PixelFormat.RGBX_8888);
 
     this.mUnityPlayer = new UnityPlayer(this);
     setContentView(this.mUnityPlayer);
