@@ -80,7 +80,7 @@ public class AdmobBridge extends AdsProviderBridgeImpl {
 
     protected void requestRV() {
 
-        final GlobalData.AudienceMode audienceMode = ((GlobalData)(ServiceManager.instance().getGlobalData())).getAudience().getAudienceMode();
+        final GlobalData.AudienceMode audienceMode = ServiceManager.instance().getGlobalData().getAudience().getAudienceMode();
         // Both CHILDREN and MIXED_CHILDREN audiences mark the request child-directed; every other
         // mode leaves it untagged.
         final boolean tagForChildDirectedTreatment = (audienceMode == GlobalData.AudienceMode.CHILDREN || audienceMode == GlobalData.AudienceMode.MIXED_CHILDREN) ;
